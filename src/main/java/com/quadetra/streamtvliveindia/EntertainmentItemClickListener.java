@@ -1,0 +1,47 @@
+package com.quadetra.streamtvliveindia;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+/**
+ * Opens the player for the tapped entertainment channel.
+ */
+class EntertainmentItemClickListener implements AdapterView.OnItemClickListener {
+
+	final EntertainmentFragment fragment;
+
+	EntertainmentItemClickListener(EntertainmentFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		// Set before the network check; the player reads this index with sourceType 1 to pick the
+		// entertainment URL.
+		EntertainmentFragment.selectedIndex = position;
+		tv_play_sceen.sourceType=1;
+
+		if (fragment.isNetworkAvailable()) {
+
+			// Normal and half screen modes play in tv_play_sceen, fullscreen in land_view
+			if (MainActivity.savedQuality == 0
+					|| MainActivity.savedQuality == 2) {
+				fragment.startActivity(
+						new Intent(fragment.b(), tv_play_sceen.class));
+			} else {
+				fragment.startActivity(new Intent(fragment.b(),
+						land_view.class));
+			}
+
+		} else {
+			// No network: only a toast is shown and no screen opens.
+			Toast.makeText(fragment.b(), "On your data Connection",
+					Toast.LENGTH_LONG).show();
+		}
+
+	}
+
+}

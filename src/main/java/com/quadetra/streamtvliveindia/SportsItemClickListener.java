@@ -1,0 +1,41 @@
+package com.quadetra.streamtvliveindia;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+class SportsItemClickListener implements AdapterView.OnItemClickListener {
+
+    final SportsFragment fragment;
+
+    SportsItemClickListener(SportsFragment sportsFragment) {
+        fragment = sportsFragment;
+    }
+
+    @Override
+    public void onItemClick(final AdapterView parent, final View view, int position, long id)
+    {
+        // 4 selects the sports branch in tv_play_sceen's switches. It is set before the activity
+        // starts because onCreate reads it.
+        tv_play_sceen.sourceType = 4;
+        fragment.selectedIndex = position;
+        boolean connected = fragment.isNetworkAvailable();
+        if (connected) {
+
+            // Quality 0 or 2 opens the normal play screen. Any other value opens land_view.
+            if (MainActivity.savedQuality == 0 || MainActivity.savedQuality == 2) {
+                Intent i2 = new Intent(fragment.b(), tv_play_sceen.class);
+                fragment.a(i2);
+            } else {
+                Intent i = new Intent(fragment.b(), land_view.class);
+                fragment.a(i);
+            }
+
+        } else {
+            Toast.makeText(fragment.b(), "On your data Connection", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+}
