@@ -2,7 +2,7 @@ package app.pager;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.quadetra.streamtvliveindia.EntertainmentFragment;
 import com.quadetra.streamtvliveindia.MusicFragment;
@@ -13,7 +13,7 @@ import com.quadetra.streamtvliveindia.SportsFragment;
  * Pager adapter for the four main tabs; position order must match the tab titles added in
  * MainActivity.
  */
-public class TabPagerAdapter extends t {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
 	public TabPagerAdapter(FragmentManager fm) {
 		super(fm);
@@ -23,7 +23,7 @@ public class TabPagerAdapter extends t {
 	 * Builds a new fragment for positions 0–3; any other position yields null.
 	 */
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		Fragment fragment = null;
 		switch (position) {
 		case 0:
@@ -48,7 +48,7 @@ public class TabPagerAdapter extends t {
 	 * Page count; keep equal to the number of cases above.
 	 */
 	@Override
-	public int b() {
+	public int getCount() {
 		return 4;
 	}
 

@@ -88,9 +88,9 @@ public class EntertainmentFragment extends Fragment {
 		View rootView = inflater.inflate(
 				R.layout.fragment_entertanmaint, container,
 				false);
-		titles = c().getStringArray(R.array.entertmaint);
+		titles = getResources().getStringArray(R.array.entertmaint);
 		gridView = (GridView) rootView.findViewById(R.id.gridView1);
-		gridView.setAdapter(new EntertainmentAdapter(this, b(), titles));
+		gridView.setAdapter(new EntertainmentAdapter(this, getActivity(), titles));
 
 		gridView.setOnItemClickListener(new EntertainmentItemClickListener(
 				this));
@@ -103,7 +103,7 @@ public class EntertainmentFragment extends Fragment {
 	 */
 	public boolean isNetworkAvailable() {
 		ConnectivityManager conMan = (ConnectivityManager) 
-				b().getSystemService(
+				getActivity().getSystemService(
 						Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = conMan.getActiveNetworkInfo();
 

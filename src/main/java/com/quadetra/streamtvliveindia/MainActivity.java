@@ -53,7 +53,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
 		// Initilization
 		pager = (ViewPager) findViewById(R.id.pager);
 		actionBar = getActionBar();
-		pagerAdapter = new TabPagerAdapter(this.e());
+		pagerAdapter = new TabPagerAdapter(this.getSupportFragmentManager());
 		pager.setAdapter(pagerAdapter);
 
 		// Setting up action bar

@@ -81,9 +81,9 @@ public class MusicFragment extends Fragment {
 		View rootView = inflater
 				.inflate(R.layout.fragment_music,
 						container, false);
-		titles = c().getStringArray(R.array.music);
+		titles = getResources().getStringArray(R.array.music);
 		gridView = (GridView) rootView.findViewById(R.id.gridView1);
-		gridView.setAdapter(new MusicAdapter(this, b(),
+		gridView.setAdapter(new MusicAdapter(this, getActivity(),
 				titles));
 
 		gridView.setOnItemClickListener(new MusicItemClickListener(this));
@@ -96,7 +96,7 @@ public class MusicFragment extends Fragment {
 	 */
 	public boolean isNetworkAvailable() {
 		ConnectivityManager conMan = (ConnectivityManager) 
-				b().getSystemService(Context.CONNECTIVITY_SERVICE);
+				getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = conMan.getActiveNetworkInfo();
 
 		return netInfo != null && netInfo.isAvailable()

@@ -27,17 +27,17 @@ class MusicItemClickListener implements AdapterView.OnItemClickListener {
 			if (MainActivity.savedQuality == 0
 					|| MainActivity.savedQuality == 2) {
 				fragment.startActivity(
-						new Intent(fragment.b(),
+						new Intent(fragment.getActivity(),
 								tv_play_sceen.class));
 			} else {
 				fragment.startActivity(
-						new Intent(fragment.b(),
+						new Intent(fragment.getActivity(),
 								land_view.class));
 			}
 
 		} else {
 			// No network: only a toast is shown and no screen opens.
-			Toast.makeText(fragment.b(), "On your data Connection",
+			Toast.makeText(fragment.getActivity(), "On your data Connection",
 					Toast.LENGTH_LONG).show();
 		}
 

@@ -58,9 +58,9 @@ public class NewsFragment extends Fragment {
 	
 			View rootView = inflater.inflate(R.layout.fragment_news,
 					container, false);
-			titles = c().getStringArray(R.array.news);
+			titles = getResources().getStringArray(R.array.news);
 			gridView = (GridView) rootView.findViewById(R.id.gridView1);
-			gridView.setAdapter(new NewsListAdapter(this, b(), titles));
+			gridView.setAdapter(new NewsListAdapter(this, getActivity(), titles));
 
 			gridView.setOnItemClickListener(new NewsItemClickListener(this));
 
@@ -74,7 +74,7 @@ public class NewsFragment extends Fragment {
 	 */
 	public boolean isNetworkAvailable() {
 		ConnectivityManager conMan = (ConnectivityManager) 
-				b().getSystemService(Context.CONNECTIVITY_SERVICE);
+				getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = conMan.getActiveNetworkInfo();
 
 		return netInfo != null && netInfo.isAvailable()

@@ -29,15 +29,15 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
 			if (MainActivity.savedQuality == 0
 					|| MainActivity.savedQuality == 2) {
 				fragment.startActivity(new Intent(
-						fragment.b(), tv_play_sceen.class));
+						fragment.getActivity(), tv_play_sceen.class));
 			} else {
-				fragment.startActivity(new Intent(fragment.b(),
+				fragment.startActivity(new Intent(fragment.getActivity(),
 						land_view.class));
 			}
 
 		} else {
 			// No network: only a toast is shown and nothing is started.
-			Toast.makeText(fragment.b(), "On your data Connection",
+			Toast.makeText(fragment.getActivity(), "On your data Connection",
 					Toast.LENGTH_LONG).show();
 		}
 

@@ -1,11 +1,11 @@
 package com.quadetra.streamtvliveindia;
 
-import android.support.v4.view.bv;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps the selected action-bar tab in step with the pager page.
  */
-class PageChangeListener implements  bv {
+class PageChangeListener implements  ViewPager.OnPageChangeListener {
 	final MainActivity activity;
 	
 	
@@ -19,7 +19,7 @@ class PageChangeListener implements  bv {
 
 
 	@Override
-	public void a(int position, float positionOffset,
+	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
 		
 	}
@@ -31,7 +31,7 @@ class PageChangeListener implements  bv {
 	 * Called with the new page; selects the tab at the same index.
 	 */
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		activity.actionBar.setSelectedNavigationItem(position);
 		
 	}
@@ -40,7 +40,7 @@ class PageChangeListener implements  bv {
 
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 

@@ -42,9 +42,9 @@ public class SportsFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_sports, container, false);
         // Assigned before the adapter is built, because the adapter reads this static array in
         // getView.
-        sportsNames = c().getStringArray(R.array.sports);
+        sportsNames = getResources().getStringArray(R.array.sports);
         gridView = (GridView) v.findViewById(R.id.gridView1);
-        final SportsListAdapter adapter = new SportsListAdapter(this, b(), sportsNames);
+        final SportsListAdapter adapter = new SportsListAdapter(this, getActivity(), sportsNames);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new SportsItemClickListener(this));
         return v;
@@ -55,7 +55,7 @@ public class SportsFragment extends Fragment {
      * network gives false.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) b().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         boolean isAvailable = false;
         if (networkInfo != null && networkInfo.isAvailable()

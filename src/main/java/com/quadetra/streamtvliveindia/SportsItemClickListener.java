@@ -25,15 +25,15 @@ class SportsItemClickListener implements AdapterView.OnItemClickListener {
 
             // Quality 0 or 2 opens the normal play screen. Any other value opens land_view.
             if (MainActivity.savedQuality == 0 || MainActivity.savedQuality == 2) {
-                Intent i2 = new Intent(fragment.b(), tv_play_sceen.class);
-                fragment.a(i2);
+                Intent i2 = new Intent(fragment.getActivity(), tv_play_sceen.class);
+                fragment.startActivity(i2);
             } else {
-                Intent i = new Intent(fragment.b(), land_view.class);
-                fragment.a(i);
+                Intent i = new Intent(fragment.getActivity(), land_view.class);
+                fragment.startActivity(i);
             }
 
         } else {
-            Toast.makeText(fragment.b(), "On your data Connection", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "On your data Connection", Toast.LENGTH_LONG).show();
         }
 
     }

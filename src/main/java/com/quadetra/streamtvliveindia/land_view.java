@@ -9,7 +9,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Fullscreen player; picks the stream from the category and index set by the last grid tap.
@@ -70,7 +70,7 @@ public class land_view extends Activity {
 	}
 
 	void loadAd() {
-		((AdView) findViewById(R.id.adView)).a(new d_2().a());
+		((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
 	}
 	
 	

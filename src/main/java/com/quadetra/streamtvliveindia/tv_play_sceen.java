@@ -18,7 +18,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Player screen for one channel. sourceType picks the category (1 entertainment, 2 music, 3 news,
@@ -93,7 +93,7 @@ public class tv_play_sceen extends Activity {
 
     void loadAd() {
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new d_2().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
