@@ -47,7 +47,7 @@ public class PlayerScreensTest {
 	}
 
 	/** Plays the part of the stream: prepares a player, hands it to the app, then reports a size. */
-	static MediaPlayer prepareAndReportSize(VideoView video) throws Exception {
+	static void prepareAndReportSize(VideoView video) throws Exception {
 		String url = shadowOf(video).getVideoURIString();
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
 		MediaPlayer player = new MediaPlayer();
@@ -58,7 +58,6 @@ public class PlayerScreensTest {
 		MediaPlayer.OnVideoSizeChangedListener sizeListener = ReflectionHelpers.getField(player,
 				"mOnVideoSizeChangedListener");
 		sizeListener.onVideoSizeChanged(player, 320, 240);
-		return player;
 	}
 
 	static int iconOf(View view) {
