@@ -29,10 +29,13 @@ public class SplashTest {
 		Activity splashScreen = Robolectric.buildActivity(splash.class, launcher).setup().get();
 		long shown = System.currentTimeMillis();
 		Intent next = null;
-		while (next == null && System.currentTimeMillis() - shown < 10000) {
+		// SplashThread starts MainActivity and then finishes the splash; wait for both.
+		while ((next == null || !splashScreen.isFinishing()) && System.currentTimeMillis() - shown < 10000) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(splashScreen).getNextStartedActivity();
+			if (next == null) {
+				next = shadowOf(splashScreen).getNextStartedActivity();
+			}
 		}
 		long now = System.currentTimeMillis();
 
