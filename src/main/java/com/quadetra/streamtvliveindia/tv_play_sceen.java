@@ -233,7 +233,7 @@ public class tv_play_sceen extends Activity {
             "http://46.249.213.87/iPhone/broadcast/bollywoodcinema1-tablet.3gp.m3u8?trackingid=3831600000&os=mobi1&os=mobi1",
             "rtsp://217.146.95.166:554/live/ch49yqcif.3gp",
             "rtsp://cdn.m.yuppcdn.net/liveorigin/channel2900.stream1",
-            "http://ts://62.221.43.11:7781/udp/239.1.1.35:1234",
+            "http://62.221.43.11:7781/udp/239.1.1.35:1234",
             "http://46.249.213.93/iPhone/broadcast/hindimovies-tablet.3gp.m3u8?trackingid=4651870000&os=mobi1&os=mobi1",
             "http://46.249.213.93/iPhone/broadcast/filmsofindia-tablet.3gp.m3u8?trackingid=4361800000&os=mobi1&os=mobi1",
             "http://46.249.213.93/iPhone/broadcast/seplmovieshindi-tablet.3gp.m3u8?trackingid=3521530000&os=mobi1&os=mobi1",

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Gallery;
@@ -87,6 +88,13 @@ public class PlayerScreensTest {
 		prepareAndReportSize(video);
 		assertEquals(View.GONE, loading.getVisibility());
 		assertEquals(View.GONE, progress.getVisibility());
+	}
+
+	@Test
+	public void fourteenthEntertainmentChannelStreamsFromItsOwnHost() {
+		tv_play_sceen screen = open(tv_play_sceen.class, 0, 0, 13);
+		Uri stream = Uri.parse(shadowOf((VideoView) screen.findViewById(R.id.videoView1)).getVideoURIString());
+		assertEquals("62.221.43.11:7781", stream.getAuthority());
 	}
 
 	@Test
