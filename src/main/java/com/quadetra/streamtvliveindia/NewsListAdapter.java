@@ -16,11 +16,11 @@ class NewsListAdapter extends ArrayAdapter {
     LayoutInflater inflater;
     private Context context;
 
-    final NewsFragment newsChannels;
+    final NewsFragment fragment;
 
     public NewsListAdapter(NewsFragment newsFragment, Context context, String[] objects) {
         super(context, R.layout.list, objects);
-        newsChannels = newsFragment;
+        fragment = newsFragment;
         this.context = context;
         inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -32,7 +32,7 @@ class NewsListAdapter extends ArrayAdapter {
         // A recycled row already carries its holder in its tag, so the two findViewById lookups
         // run only when a row is inflated.
         if (convertView == null){
-            holder = new NewsViewHolder(newsChannels);
+            holder = new NewsViewHolder(fragment);
             convertView =inflater.inflate(R.layout.list, null);
             holder.title = (TextView) convertView.findViewById(R.id.list_text_style);
             holder.icon = (ImageView)convertView.findViewById(R.id.list_img_style);

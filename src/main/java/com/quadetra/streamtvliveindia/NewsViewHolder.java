@@ -8,10 +8,10 @@ import android.widget.TextView;
  */
 class NewsViewHolder {
 
-    final NewsFragment channels;
+    final NewsFragment fragment;
     TextView title;
     ImageView icon;
     NewsViewHolder(NewsFragment newsFragment) {
-        channels = newsFragment;
+        fragment = newsFragment;
     }
 }

@@ -19,9 +19,9 @@ class TvChannelAdapter extends ArrayAdapter {
 	final tv_play_sceen screen;
 
 	public TvChannelAdapter(tv_play_sceen screen, Context context,
-			String[] channelNames2) {
+			String[] channelNames) {
 
-		super(context, R.layout.list, channelNames2);
+		super(context, R.layout.list, channelNames);
 		this.screen = screen;
 		this.context = context;
 		inflater = (LayoutInflater) this.context

@@ -8,18 +8,18 @@ import android.view.View;
  */
 class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
 
-	final PlayerPreparedListener screen;
+	final PlayerPreparedListener preparedListener;
 
-	VideoSizeListener(PlayerPreparedListener screen) {
-		this.screen = screen;
+	VideoSizeListener(PlayerPreparedListener preparedListener) {
+		this.preparedListener = preparedListener;
 	}
 
 	@Override
 	public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
 
-		screen.activity.progressBar.setVisibility(View.GONE);
+		preparedListener.activity.progressBar.setVisibility(View.GONE);
 		tv_play_sceen.loadingText.setVisibility(View.GONE);
 
-		screen.onPrepared(mp);
+		preparedListener.onPrepared(mp);
 	}
 }
