@@ -15,7 +15,7 @@ class FullscreenClickListener implements View.OnClickListener{
     public void onClick(View view) {
         // playing is static, so this resets the toggle state shared with every play screen before
         // land_view opens.
-        activity.playing = true;
+        tv_play_sceen.playing = true;
         activity.startActivity(new Intent(activity, land_view.class));
     }
 

@@ -44,8 +44,7 @@ public class SportsFragment extends Fragment {
         // getView.
         sportsNames = getResources().getStringArray(R.array.sports);
         gridView = (GridView) v.findViewById(R.id.gridView1);
-        final SportsListAdapter adapter = new SportsListAdapter(this, getActivity(), sportsNames);
-        gridView.setAdapter(adapter);
+        gridView.setAdapter(new SportsListAdapter(this, getActivity(), sportsNames));
         gridView.setOnItemClickListener(new SportsItemClickListener(this));
         return v;
     }
@@ -57,11 +56,7 @@ public class SportsFragment extends Fragment {
     public boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-        boolean isAvailable = false;
-        if (networkInfo != null && networkInfo.isAvailable()
-                && networkInfo.isConnected()) {
-            isAvailable = true;
-        }
-        return isAvailable;
+        return networkInfo != null && networkInfo.isAvailable()
+                && networkInfo.isConnected();
     }
 }

@@ -19,17 +19,14 @@ class SportsItemClickListener implements AdapterView.OnItemClickListener {
         // 4 selects the sports branch in tv_play_sceen's switches. It is set before the activity
         // starts because onCreate reads it.
         tv_play_sceen.sourceType = 4;
-        fragment.selectedIndex = position;
-        boolean connected = fragment.isNetworkAvailable();
-        if (connected) {
+        SportsFragment.selectedIndex = position;
+        if (fragment.isNetworkAvailable()) {
 
             // Quality 0 or 2 opens the normal play screen. Any other value opens land_view.
             if (MainActivity.savedQuality == 0 || MainActivity.savedQuality == 2) {
-                Intent i2 = new Intent(fragment.getActivity(), tv_play_sceen.class);
-                fragment.startActivity(i2);
+                fragment.startActivity(new Intent(fragment.getActivity(), tv_play_sceen.class));
             } else {
-                Intent i = new Intent(fragment.getActivity(), land_view.class);
-                fragment.startActivity(i);
+                fragment.startActivity(new Intent(fragment.getActivity(), land_view.class));
             }
 
         } else {

@@ -92,8 +92,7 @@ public class tv_play_sceen extends Activity {
     public static TextView loadingText;
 
     void loadAd() {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
     }
 
     @Override
