@@ -105,11 +105,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
 			return true;
 
 		case R.id.action_settings:
-			CharSequence normal = " Normal Sceen";
-			CharSequence fullscreen = " Fullscreen";
-			CharSequence halfScreen = "Halfscreen";
-
-			final CharSequence[] items = { normal, fullscreen, halfScreen };
+			CharSequence[] items = { " Normal Sceen", " Fullscreen", "Halfscreen" };
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
@@ -128,7 +124,7 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
 			return true;
 
 		case R.id.more:
-			Uri marketUri = Uri
+			marketUri = Uri
 					.parse("market://search?q=pub:Sample Studio");
 			marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
 			try {

@@ -14,7 +14,7 @@ class SportsItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(final AdapterView parent, final View view, int position, long id)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         // 4 selects the sports branch in tv_play_sceen's switches. It is set before the activity
         // starts because onCreate reads it.
