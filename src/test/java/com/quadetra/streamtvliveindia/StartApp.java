@@ -53,9 +53,7 @@ public class StartApp {
 					+ (bar.getSelectedNavigationIndex() == i ? "]" : " "));
 		}
 		ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
-		GridView grid = (GridView) ((MainActivity) main).getSupportFragmentManager()
-				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + pager.getCurrentItem())
-				.getView().findViewById(R.id.gridView1);
+		GridView grid = MainScreenTest.showPage((MainActivity) main, pager.getCurrentItem());
 		for (int i = 0; i < grid.getCount(); i++) {
 			System.out.println("  " + grid.getItemAtPosition(i));
 		}
